@@ -26,7 +26,7 @@ public class ApiUtils {
         // service.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Constant.baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         return retrofit.create(APIService.class);
     }
