@@ -63,29 +63,41 @@ public class MainActivity extends AppCompatActivity implements OnShareClickedLis
     public void getAllAppList() {
         progressBar.setVisibility(View.VISIBLE);
         packageManager = getPackageManager();
-        // The list is cleared first because this runs again after each uninstall. Without the
-        // clear, packages would be listed twice.
-        packageList1.clear();
-        // GET_PERMISSIONS asks for each package's requested permissions to be filled in as well.
-        List<PackageInfo> packageList = packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS);
-        for (int i = 0; i < packageList.size(); i++) {
-            PackageInfo packageInfo = packageList.get(i);
-            if (!isSystemPackage(packageInfo)) {
-                packageList1.add(packageInfo);
+        // The installed packages are read off the UI thread, so the progress bar shows and the
+        // screen stays responsive while they load; the list and views are filled on the UI thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // GET_PERMISSIONS asks for each package's requested permissions to be filled in as well.
+                List<PackageInfo> packageList = packageManager.getInstalledPackages(PackageManager.GET_PERMISSIONS);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The list is cleared first because this runs again after each uninstall. Without the
+                        // clear, packages would be listed twice.
+                        packageList1.clear();
+                        for (int i = 0; i < packageList.size(); i++) {
+                            PackageInfo packageInfo = packageList.get(i);
+                            if (!isSystemPackage(packageInfo)) {
+                                packageList1.add(packageInfo);
+                            }
+                        }
+                        // With nothing found the message is shown, but an empty adapter is still attached and the
+                        // list made visible.
+                        if (packageList1.size() == 0) {
+                            textInfo.setText(getResources().getString(R.string.norecordmessage));
+                            textInfo.setVisibility(View.VISIBLE);
+                        }
+                        // A new adapter is built on every scan, over the same packageList1 instance this activity
+                        // keeps refilling.
+                        AppAdapter appAdapter = new AppAdapter(MainActivity.this, packageList1, packageManager,MainActivity.this);
+                        appList.setAdapter(appAdapter);
+                        progressBar.setVisibility(View.GONE);
+                        appList.setVisibility(View.VISIBLE);
+                    }
+                });
             }
-        }
-        // With nothing found the message is shown, but an empty adapter is still attached and the
-        // list made visible.
-        if (packageList1.size() == 0) {
-            textInfo.setText(getResources().getString(R.string.norecordmessage));
-            textInfo.setVisibility(View.VISIBLE);
-        }
-        // A new adapter is built on every scan, over the same packageList1 instance this activity
-        // keeps refilling.
-        AppAdapter appAdapter = new AppAdapter(MainActivity.this, packageList1, packageManager,this);
-        appList.setAdapter(appAdapter);
-        progressBar.setVisibility(View.GONE);
-        appList.setVisibility(View.VISIBLE);
+        }).start();
 
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +62,13 @@ public class MainActivityTest {
     }
 
     private RecyclerView shownList() {
-        shadowOf(Looper.getMainLooper()).idle();
+        // The scan reads the packages on its own thread and posts the list back to the UI thread.
+        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        main.idle();
+        for (int i = 0; i < 100 && activity.findViewById(R.id.progressBar).getVisibility() == View.VISIBLE; i++) {
+            main.poll(100);
+            main.idle();
+        }
         RecyclerView list = activity.findViewById(R.id.appList);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -83,8 +90,12 @@ public class MainActivityTest {
         install("com.example.chess", "Chess", 0);
         install("com.example.settings", "Settings", ApplicationInfo.FLAG_SYSTEM);
 
-        RecyclerView list = scan();
+        activity.findViewById(R.id.btnScanNow).performClick();
+        // The packages are read off the UI thread: the progress bar shows until the list arrives.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
+        RecyclerView list = shownList();
 
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.btnScanNow).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.textInfo).getVisibility());
         assertEquals(View.VISIBLE, list.getVisibility());
