@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivity extends AppCompatActivity implements OnShareClickedListener {
-    List<PackageInfo> packageList1;
+    List<PackageInfo> nonSystemPackageList;
     PackageManager packageManager;
     int UNINSTALL_REQUEST_CODE = 1;
     RecyclerView appList;
@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements OnShareClickedLis
         btnScanNow = findViewById(R.id.btnScanNow);
         textInfo = findViewById(R.id.textInfo);
         progressBar = findViewById(R.id.progressBar);
-        packageList1 = new ArrayList<PackageInfo>();
+        nonSystemPackageList = new ArrayList<PackageInfo>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         appList.setLayoutManager(layoutManager);
         btnScanNow.setOnClickListener(new View.OnClickListener() {
@@ -75,22 +75,22 @@ public class MainActivity extends AppCompatActivity implements OnShareClickedLis
                     public void run() {
                         // The list is cleared first because this runs again after each uninstall. Without the
                         // clear, packages would be listed twice.
-                        packageList1.clear();
+                        nonSystemPackageList.clear();
                         for (int i = 0; i < packageList.size(); i++) {
                             PackageInfo packageInfo = packageList.get(i);
                             if (!isSystemPackage(packageInfo)) {
-                                packageList1.add(packageInfo);
+                                nonSystemPackageList.add(packageInfo);
                             }
                         }
                         // With nothing found the message is shown, but an empty adapter is still attached and the
                         // list made visible.
-                        if (packageList1.size() == 0) {
+                        if (nonSystemPackageList.size() == 0) {
                             textInfo.setText(getResources().getString(R.string.norecordmessage));
                             textInfo.setVisibility(View.VISIBLE);
                         }
-                        // A new adapter is built on every scan, over the same packageList1 instance this activity
+                        // A new adapter is built on every scan, over the same nonSystemPackageList instance this activity
                         // keeps refilling.
-                        AppAdapter appAdapter = new AppAdapter(MainActivity.this, packageList1, packageManager,MainActivity.this);
+                        AppAdapter appAdapter = new AppAdapter(MainActivity.this, nonSystemPackageList, packageManager,MainActivity.this);
                         appList.setAdapter(appAdapter);
                         progressBar.setVisibility(View.GONE);
                         appList.setVisibility(View.VISIBLE);
